@@ -39,7 +39,7 @@ public class Graph_PanelPainter extends JPanel {
         List<Integer> yValueList_1 = getConvertList( yList_1 );
         List<Integer> yValueList_2 = getConvertList( yList_2 );
         ColumnCount = yList_1.size();
-        int colwidth = (fixedWidth) ?150 :width / ColumnCount;
+        int colwidth = (fixedWidth) ?150 :(width - 110) / ColumnCount;
         int barwidth = colwidth - 20;
         int onebarwidth = barwidth / BarCount;
         int maxyList_1 = Collections.max( yValueList_1 );
