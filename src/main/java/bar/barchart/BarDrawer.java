@@ -112,7 +112,7 @@ public class BarDrawer extends JPanel {
 
     }
     private void Lines ( Graphics g, int BarAreaHeigh, int width ) {
-        g.setColor( new Color (0, 0, 0) );
+        g.setColor( Color.BLACK );
         g.drawLine( 0, (BarAreaHeigh + 5), width, (BarAreaHeigh + 5) );
         g.drawLine( 155, 0, 155, BarAreaHeigh );
         // step must stay positive, otherwise the grid loop never ends
