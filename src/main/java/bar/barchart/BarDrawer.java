@@ -135,8 +135,8 @@ public class BarDrawer extends JPanel {
     }
     private List<Integer> getConvertList( List<String> list ) {
         List<Integer> iList = new ArrayList<>();
-        for( String list1 : list ) {
-            iList.add(Integer.parseInt( list1 ));
+        for( String value : list ) {
+            iList.add(Integer.parseInt( value ));
         }
         return iList;
     }

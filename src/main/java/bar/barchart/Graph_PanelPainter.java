@@ -70,8 +70,8 @@ public class Graph_PanelPainter extends JPanel {
 
     private List<Integer> getConvertList( List<String> list ) {
         List<Integer> iList = new ArrayList<>();
-        for( String list1 : list ) {
-            iList.add(Integer.parseInt( list1 ));
+        for( String value : list ) {
+            iList.add(Integer.parseInt( value ));
         }
         return iList;
     }
